@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -19,7 +18,7 @@ public class Screen1$frame0 extends ModuleBody {
     * Selector 1 must match the checks in apply1 and match1, which route this method to
     * onItemSelected.
     */
-   final ModuleMethod lambda$Fn101 = new ModuleMethod(this, 1, (Object)null, 4097);
+   final ModuleMethod lambda$Fn101 = new ModuleMethod(this, 1, null, 4097);
    /**
     * A Package instance here marks the variable as unbound, so every read checks for it first.
     */
@@ -62,9 +61,6 @@ public class Screen1$frame0 extends ModuleBody {
       if (runtime.callYailPrimitive(runtime.string$Mncontains,
             LList.list2(entryText, runtime.callYailPrimitive(runtime.string$Mnto$Mnupper$Mncase, LList.list1(titleValue), Screen1.Lit324, "upcase")),
             Screen1.Lit325, "contains") != Boolean.FALSE) {
-         SimpleSymbol component = Screen1.Lit189;
-         SimpleSymbol methodName = Screen1.Lit45;
-
          // Each argument repeats the global lookup and the unbound check on its own rather than
          // reusing the earlier values.
          Object firstList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
@@ -117,7 +113,7 @@ public class Screen1$frame0 extends ModuleBody {
          }
          // Third argument: the Lit249 field, lower-cased with every "," turned into "-". For
          // example, "Ação,Drama" becomes "ação-drama".
-         runtime.callComponentMethod(component, methodName,
+         runtime.callComponentMethod(Screen1.Lit189, Screen1.Lit45,
                LList.list3(firstArgument, secondArgument,
                runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
                LList.list3(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase,
@@ -130,8 +126,6 @@ public class Screen1$frame0 extends ModuleBody {
          // Lit182 is set false on Lit44 before it is set true on Lit189.
          runtime.setAndCoerceProperty$Ex(Screen1.Lit44, Screen1.Lit182, Boolean.FALSE, Screen1.Lit170);
          runtime.setAndCoerceProperty$Ex(Screen1.Lit189, Screen1.Lit182, Boolean.TRUE, Screen1.Lit170);
-         SimpleSymbol screen = Screen1.Lit0;
-         SimpleSymbol property = Screen1.Lit171;
          Object newTitle;
          if (this.$title instanceof Package) {
             Object[] message = new Object[3];
@@ -143,7 +137,7 @@ public class Screen1$frame0 extends ModuleBody {
             newTitle = this.$title;
          }
          // The value of this property assignment becomes the method's result.
-         result = runtime.setAndCoerceProperty$Ex(screen, property, newTitle, Screen1.Lit94);
+         result = runtime.setAndCoerceProperty$Ex(Screen1.Lit0, Screen1.Lit171, newTitle, Screen1.Lit94);
       } else {
          // No match: nothing is called or changed, and an empty value is returned.
          result = Values.empty;
