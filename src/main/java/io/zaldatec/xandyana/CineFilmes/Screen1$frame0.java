@@ -16,7 +16,7 @@ import kawa.lib.strings;
 public class Screen1$frame0 extends ModuleBody {
    /**
     * Selector 1 must match the checks in apply1 and match1, which route this method to
-    * onItemSelected.
+    * showFilmIfInGenre.
     */
    final ModuleMethod lambda$Fn101 = new ModuleMethod(this, 1, null, 4097);
    /**
@@ -25,7 +25,7 @@ public class Screen1$frame0 extends ModuleBody {
    Object $title;
 
    // When the selected entry contains the upper-cased title, the entry is shown and the screen title is set.
-   Object onItemSelected(Object number) {
+   Object showFilmIfInGenre(Object number) {
       Object list = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
       Object index;
       // Instead of indexing with an unbound argument, an Unbound Variable runtime error is
@@ -149,7 +149,7 @@ public class Screen1$frame0 extends ModuleBody {
    @Override
    public Object apply1(ModuleMethod method, Object argument) throws Throwable {
       // Any selector other than 1 falls through to the superclass.
-      return method.selector == 1 ? this.onItemSelected(argument) : super.apply1(method, argument);
+      return method.selector == 1 ? this.showFilmIfInGenre(argument) : super.apply1(method, argument);
    }
 
    @Override
